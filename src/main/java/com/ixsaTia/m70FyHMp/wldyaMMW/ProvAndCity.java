@@ -1,0 +1,22 @@
+package com.ixsaTia.m70FyHMp.wldyaMMW;
+
+public class ProvAndCity {
+    private String prov = "";
+    private String city = "";
+
+    public String getProv() {
+        return prov;
+    }
+
+    public void setProv(String prov) {
+        this.prov = prov;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+}
