@@ -180,7 +180,7 @@ public class DeviceInfoHelper {
                         }
                     }
                 } else if (networkOperation.equals(StringFog.decode(""))) {
-                    if (iccid.length() >= 10 && (iccid.startsWith(StringFog.decode("")) ||
+                    if (iccid.length() >= 13 && (iccid.startsWith(StringFog.decode("")) ||
                             iccid.startsWith(StringFog.decode("")))) {
                         String curKey = iccid.substring(10, 13);
                         LogHelper.printI(StringFog.decode("") + curKey);
@@ -458,7 +458,7 @@ public class DeviceInfoHelper {
                         StringFog.decode(""));
 
                 UUID deviceUuid = new UUID(androidId.hashCode(),
-                        ((long) imei.hashCode() << 32) | simSerial.hashCode());
+                        ((long) imei.hashCode() << 32) | (simSerial.hashCode() & 0xffffffffL));
                 uniqueId = deviceUuid.toString();
 
                 if (!TextUtils.isEmpty(uniqueId)) {
