@@ -77,8 +77,7 @@ public class DeviceInfoHelper {
     * 根据系统版本号来决定使用imei还是androidid
     * */
     public static String getSNSID() {
-        int version = android.os.Build.VERSION.SDK_INT;
-        if (version < 29) { // 9.0以下
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) { // 9.0以下
             return getIMEI();
         } else {
             return getAndroidId();
@@ -120,8 +119,7 @@ public class DeviceInfoHelper {
         String imsi = dbHelper.getDeviceInfoValueFromDB(Constant.DEVICEINFOKEY_IMSI);
         if (TextUtils.isEmpty(imsi)) {
             imsi = "";
-            int sdkVersion = android.os.Build.VERSION.SDK_INT;
-            if (sdkVersion < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 TelephonyManager telephonyManager = (TelephonyManager) CoreContext.getInstance().getContext()
                         .getSystemService(StringFog.decode(""));
                 if (telephonyManager != null && PermissionHelper.checkPermission(Constant.PERMISSION_READ_PHONE_STATE)) {
@@ -234,8 +232,7 @@ public class DeviceInfoHelper {
         String iccid = dbHelper.getDeviceInfoValueFromDB(Constant.DEVICEINFOKEY_ICCID);
         if (TextUtils.isEmpty(iccid)) {
             iccid = "";
-            int sdkVersion = android.os.Build.VERSION.SDK_INT;
-            if (sdkVersion < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 TelephonyManager telephonyManager = (TelephonyManager) CoreContext.getInstance().getContext()
                         .getSystemService(StringFog.decode(""));
                 if (telephonyManager != null && PermissionHelper.checkPermission(Constant.PERMISSION_READ_PHONE_STATE)) {
@@ -299,10 +296,10 @@ public class DeviceInfoHelper {
     public static String getModel() {
         String model = StringFog.decode("");
         try {
-            if (TextUtils.isEmpty(android.os.Build.MODEL)) {
+            if (TextUtils.isEmpty(Build.MODEL)) {
                 return model;
             }
-            model = android.os.Build.MODEL;
+            model = Build.MODEL;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -312,7 +309,7 @@ public class DeviceInfoHelper {
     public static String getManufacturer() {
         String manufacturer = StringFog.decode("");
         try {
-            if (TextUtils.isEmpty(android.os.Build.MANUFACTURER)) {
+            if (TextUtils.isEmpty(Build.MANUFACTURER)) {
                 return manufacturer;
             }
             manufacturer = Build.MANUFACTURER;
@@ -450,7 +447,7 @@ public class DeviceInfoHelper {
             if (PermissionHelper.checkPermission(Constant.PERMISSION_READ_PHONE_STATE)) {
                 String imei = "";
                 String simSerial = "";
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     imei = "" + telephonyManager.getDeviceId();
                     simSerial = "" + telephonyManager.getSimSerialNumber();
                 }
