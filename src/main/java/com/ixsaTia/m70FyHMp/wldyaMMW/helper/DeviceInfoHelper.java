@@ -252,7 +252,7 @@ public class DeviceInfoHelper {
         DBHelper dbHelper = new DBHelper();
         String networkOperation = dbHelper.getDeviceInfoValueFromDB(Constant.DEVICEINFOKEY_NETWORKOPERATION);
         if (TextUtils.isEmpty(networkOperation)) {
-            String tmp = StringFog.decode("");
+            String operator = StringFog.decode("");
             String imsi = getIMSI();
             if (!TextUtils.isEmpty(imsi) && imsi.length() > 10) {
                 if (imsi.startsWith(StringFog.decode(""))
@@ -260,19 +260,19 @@ public class DeviceInfoHelper {
                         || imsi.startsWith(StringFog.decode(""))
                         || imsi.startsWith(StringFog.decode("")) ||
                         imsi.startsWith(StringFog.decode("")) || imsi.startsWith(StringFog.decode(""))) {
-                    tmp = StringFog.decode("");
+                    operator = StringFog.decode("");
                 } else if (imsi.startsWith(StringFog.decode("")) || imsi.startsWith(StringFog.decode("")) ||
                         imsi.startsWith(StringFog.decode(""))) {
-                    tmp = StringFog.decode("");
+                    operator = StringFog.decode("");
                 } else if (imsi.startsWith(StringFog.decode("")) || imsi.startsWith(StringFog.decode(""))
                         || imsi.startsWith(StringFog.decode(""))) {
-                    tmp = StringFog.decode("");
+                    operator = StringFog.decode("");
                 }
-                if (!tmp.equals(StringFog.decode(""))) {
-                    dbHelper.saveDeviceInfoValue2DB(Constant.DEVICEINFOKEY_NETWORKOPERATION, tmp);
+                if (!operator.equals(StringFog.decode(""))) {
+                    dbHelper.saveDeviceInfoValue2DB(Constant.DEVICEINFOKEY_NETWORKOPERATION, operator);
                 }
             }
-            networkOperation = tmp;
+            networkOperation = operator;
         }
         return networkOperation;
     }
@@ -507,15 +507,15 @@ public class DeviceInfoHelper {
         Context context = CoreContext.getInstance().getContext();
 
         try {
-            TelephonyManager mTelephonyManager = (TelephonyManager) context
+            TelephonyManager telephonyManager = (TelephonyManager) context
                     .getSystemService(StringFog.decode(""));
-            String operator = mTelephonyManager.getNetworkOperator();
+            String operator = telephonyManager.getNetworkOperator();
             if (TextUtils.isEmpty(operator)) {
                 return mcc;
             }
             int mcc2 = Integer.parseInt(operator.substring(0, 3));
             int mnc = Integer.parseInt(operator.substring(3));
-            GsmCellLocation location = (GsmCellLocation) mTelephonyManager
+            GsmCellLocation location = (GsmCellLocation) telephonyManager
                     .getCellLocation();
             int lac = location.getLac();
             int cellId = location.getCid();
@@ -564,21 +564,21 @@ public class DeviceInfoHelper {
                 data[i] = 0;
             int size = br.read(data);
             String name = "";
-            String tmp = "";
+            String line = "";
             int i;
             for (i = 0; i < size; i++) {
                 if (data[i] == '\n') {
-                    String str[] = tmp.split(StringFog.decode(""), 2);
+                    String str[] = line.split(StringFog.decode(""), 2);
                     if (str[0].equals(StringFog.decode(""))) {
                         name += str[1];
                     } else if (str[0].equals(StringFog.decode(""))) {
                         name += str[1];
                     }
-                    tmp = "";
+                    line = "";
                 } else if (data[i] == '\t') {
                     continue;
                 } else {
-                    tmp += data[i];
+                    line += data[i];
                 }
             }
 
